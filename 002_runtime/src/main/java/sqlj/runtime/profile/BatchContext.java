@@ -1,0 +1,8 @@
+package sqlj.runtime.profile;
+
+/**
+ * The batch that a statement of a connected profile is added to.
+ */
+public interface BatchContext
+{
+}

@@ -1,0 +1,8 @@
+package sqlj.runtime.profile;
+
+/**
+ * A statement of a connected profile, ready to run.
+ */
+public interface RTStatement
+{
+}

@@ -100,6 +100,7 @@ public class RClass
 
     static RClass newRClass(Class cls)
     {
+        if (cls == null) return null;
         // The inner table for local classes is created on first use. It is kept apart from the
         // per-connection tables.
         Hashtable clss = (Hashtable)m_classes.get("");
@@ -156,6 +157,7 @@ public class RClass
     static RClass newRClass(RClass forClass, String name) 
         throws ClassNotFoundException
     {
+        if (name == null) return null;
         if (forClass.m_ctx != null) return newRClass(forClass.m_ctx, name);
         if (forClass.m_conn != null) return newRClass(forClass.m_conn, name);
         return forName(name);
@@ -288,6 +290,9 @@ public class RClass
             }
             else if (m_name.equals("boolean") || 
                     m_name.equals("byte") ||
+                    m_name.equals("char") ||
+                    m_name.equals("long") ||
+                    m_name.equals("void") ||
                     m_name.equals("short") ||
                     m_name.equals("int") ||
                     m_name.equals("float") ||
@@ -800,8 +805,21 @@ public class RClass
     
     private Descriptor getDescriptor()
     {
+        // A local class is described on the spot. A remote one asks the server once, through its
+        // connection; a class the server lacks ends in an IllegalArgumentException naming it.
         if (m_remote == null)
         {
+            if (isLocal()) m_remote = new Descriptor(m_localClass);
+            else
+            {
+                Object res;
+                try { res = RServer.call(m_conn, "JPUB_DESCRIBE(?)", new Object[] {m_name}); }
+                catch (Exception exc) { res = exc; }
+                if (res instanceof Throwable)
+                    throw new IllegalArgumentException("RClass.getDescriptor(" + m_name + "): " + res, 
+                        (Throwable)res);
+                m_remote = (Descriptor)res;
+            }
         }
         return m_remote;
     }

@@ -144,8 +144,8 @@ public class RField
         // the field name and target, and m_isDeclared selects between declared and public lookup.
         return ( m_field == null || 
             (o != null && o instanceof RObject) ? 
-            new RObject(m_declaringClass.getDefaultContext(), m_declaringClass.getName(), 
-                m_name, o, m_isDeclared) : 
+            new RObject(getDeclaringClass().getDefaultContext(), getDeclaringClass().getName(), 
+                getName(), o, m_isDeclared) : 
             new RObject(m_field.get(o), true, true) );
     }
 
@@ -164,8 +164,8 @@ public class RField
         if (m_field == null || 
             (o != null && o instanceof RObject) ||
             (value != null && value instanceof RObject) ) 
-            return new RObject(m_declaringClass.getDefaultContext(), 
-                m_declaringClass.getName(), m_name, o, value, m_isDeclared);
+            return new RObject(getDeclaringClass().getDefaultContext(), 
+                getDeclaringClass().getName(), getName(), o, value, m_isDeclared);
             
         // A local set never throws. Any Throwable is returned wrapped in the result RObject, and
         // success returns one wrapping null.

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -62,28 +62,16 @@ public class LocalReflectionTest
             cls.getDeclaredConstructor(new Class[] {String.class}).toString());
     }
 
-    interface Lookup { Object run() throws Exception; }
-
-    static void assertMissing(Lookup lookup) throws Exception
-    {
-        try
-        {
-            lookup.run();
-            fail("found a member");
-        }
-        catch (NoSuchFieldException | NoSuchMethodException exc) {}
-    }
-
     @Test
     public void aMissingMemberThrows() throws Exception
     {
         RClass cls = RClass.forName("oracle.jpub.reflect.Sample");
-        assertMissing(() -> cls.getField("name"));
-        assertMissing(() -> cls.getDeclaredField("none"));
-        assertMissing(() -> cls.getMethod("none", new Class[0]));
-        assertMissing(() -> cls.getDeclaredMethod("twice", new Class[] {long.class}));
-        assertMissing(() -> cls.getConstructor(new Class[] {long.class}));
-        assertMissing(() -> cls.getDeclaredConstructor(new RClass[] {cls, cls}));
+        assertThrows(NoSuchFieldException.class, () -> cls.getField("name"));
+        assertThrows(NoSuchFieldException.class, () -> cls.getDeclaredField("none"));
+        assertThrows(NoSuchMethodException.class, () -> cls.getMethod("none", new Class[0]));
+        assertThrows(NoSuchMethodException.class, () -> cls.getDeclaredMethod("twice", new Class[] {long.class}));
+        assertThrows(NoSuchMethodException.class, () -> cls.getConstructor(new Class[] {long.class}));
+        assertThrows(NoSuchMethodException.class, () -> cls.getDeclaredConstructor(new RClass[] {cls, cls}));
     }
 
     @Test

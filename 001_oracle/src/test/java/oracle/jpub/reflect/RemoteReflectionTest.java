@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import java.sql.DriverManager;
 import java.util.Arrays;
@@ -67,15 +67,9 @@ public class RemoteReflectionTest
     @Test
     public void aClassTheServerLacksEndsInAnExceptionNamingIt() throws Exception
     {
-        try
-        {
-            RClass.forName(ctx, "no.such.Type").getModifiers();
-            fail("described");
-        }
-        catch (IllegalArgumentException exc)
-        {
-            assertTrue(exc.getMessage(), exc.getMessage().contains("no.such.Type"));
-        }
+        RClass missing = RClass.forName(ctx, "no.such.Type");
+        String message = assertThrows(IllegalArgumentException.class, missing::getModifiers).getMessage();
+        assertTrue(message, message.contains("no.such.Type"));
     }
 
     @Test

@@ -2,7 +2,7 @@ package oracle.sqlj.runtime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -45,24 +45,28 @@ public class OraSerializableClosureTest
     /** Writes obj into both columns of row id with the closure. */
     static void insert(OraSerializableClosure closure, int id, Object obj) throws SQLException
     {
-        OraRTStatement stmt = statement("INSERT INTO objs VALUES (" + id + ", ?, ?)");
-        closure.setObject(stmt, 1, obj, RAW);
-        closure.setObject(stmt, 2, obj, BLOB);
+        OraRTStatement stmt = statement("INSERT INTO objs VALUES (?, ?, ?)");
+        stmt.getOraclePreparedStatement().setInt(1, id);
+        closure.setObject(stmt, 2, obj, RAW);
+        closure.setObject(stmt, 3, obj, BLOB);
         stmt.getOraclePreparedStatement().executeUpdate();
     }
 
-    static SQLException raised(OraTypeInfo type, OraSerializableClosure closure) 
+    /** Runs the query with the ids as parameters and moves to its first row. */
+    static OraRTResultSet select(String sql, int... ids) throws SQLException
     {
-        try
-        {
-            closure.setObject(statement("INSERT INTO objs (b) VALUES (?)"), 1, "x", type);
-        }
-        catch (SQLException exc)
-        {
-            return exc;
-        }
-        fail("no exception");
-        return null;
+        OraRTStatement stmt = statement(sql);
+        for (int n=0; n<ids.length; n++)
+            stmt.getOraclePreparedStatement().setInt(n+1, ids[n]);
+        OraRTResultSet rs = new OraRTResultSet(stmt.getOraclePreparedStatement().executeQuery());
+        rs.getJDBCResultSet().next();
+        return rs;
+    }
+
+    static SQLException raised(OraTypeInfo type, OraSerializableClosure closure) throws SQLException
+    {
+        OraRTStatement stmt = statement("INSERT INTO objs (b) VALUES (?)");
+        return assertThrows(SQLException.class, () -> closure.setObject(stmt, 1, "x", type));
     }
 
     @Test
@@ -70,9 +74,7 @@ public class OraSerializableClosureTest
     {
         insert(closure, 1, list);
         insert(closure, 2, null);
-        OraRTResultSet rs = new OraRTResultSet(conn.createStatement()
-            .executeQuery("SELECT r, b FROM objs WHERE id IN (1, 2) ORDER BY id"));
-        rs.getJDBCResultSet().next();
+        OraRTResultSet rs = select("SELECT r, b FROM objs WHERE id IN (?, ?) ORDER BY id", 1, 2);
         assertEquals(list, closure.getObject(rs, 1, ArrayList.class, RAW));
         assertEquals(list, closure.getObject(rs, 2, ArrayList.class, BLOB));
         rs.getJDBCResultSet().next();
@@ -87,8 +89,9 @@ public class OraSerializableClosureTest
         OraTypeInfo[] types = {RAW, BLOB};
         for (int n=0; n<types.length; n++)
         {
-            OraRTStatement stmt = statement("{? = call (SELECT " + (n == 0 ? "r" : "b") 
-                + " FROM objs WHERE id = 3)}");
+            OraRTStatement stmt = statement(n == 0 ? "{? = call (SELECT r FROM objs WHERE id = ?)}" 
+                : "{? = call (SELECT b FROM objs WHERE id = ?)}");
+            stmt.getOraclePreparedStatement().setInt(2, 3);
             closure.registerParameter(stmt, 1, types[n]);
             stmt.getOracleCallableStatement().execute();
             assertEquals(list, closure.getObject(stmt, 1, ArrayList.class, types[n]));
@@ -96,7 +99,7 @@ public class OraSerializableClosureTest
     }
 
     @Test
-    public void otherSqlTypesRaiseTheirCode()
+    public void otherSqlTypesRaiseTheirCode() throws Exception
     {
         SQLException exc = raised(new OraTypeInfo(Types.VARCHAR), closure);
         assertEquals("08000", exc.getSQLState());
@@ -112,11 +115,11 @@ public class OraSerializableClosureTest
         assertEquals(TEXTS.getString("ORT-0011"), exc.getMessage());
         assertEquals("46110", exc.getSQLState());
         insert(closure, 4, list);
-        OraRTStatement stmt = statement("UPDATE objs SET r = ? WHERE id = 4");
+        OraRTStatement stmt = statement("UPDATE objs SET r = ? WHERE id = ?");
         old.setObject(stmt, 1, new ArrayList(), RAW);
+        stmt.getOraclePreparedStatement().setInt(2, 4);
         stmt.getOraclePreparedStatement().executeUpdate();
-        OraRTResultSet rs = new OraRTResultSet(conn.createStatement().executeQuery("SELECT r FROM objs WHERE id = 4"));
-        rs.getJDBCResultSet().next();
+        OraRTResultSet rs = select("SELECT r FROM objs WHERE id = ?", 4);
         assertEquals(new ArrayList(), old.getObject(rs, 1, ArrayList.class, RAW));
     }
 }

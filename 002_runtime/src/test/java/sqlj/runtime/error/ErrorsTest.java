@@ -2,7 +2,7 @@ package sqlj.runtime.error;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import java.sql.SQLException;
 import java.util.Locale;
@@ -17,16 +17,7 @@ public class ErrorsTest
 
     static SQLException raise(String sqlState, ResourceBundle bundle, String key, Object... args)
     {
-        try
-        {
-            Errors.raiseError(sqlState, bundle, key, args);
-        }
-        catch (SQLException exc)
-        {
-            return exc;
-        }
-        fail("no exception");
-        return null;
+        return assertThrows(SQLException.class, () -> Errors.raiseError(sqlState, bundle, key, args));
     }
 
     @Test

@@ -2,6 +2,7 @@ package oracle.sqlj.runtime;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Types;
 import java.util.ArrayList;
@@ -50,12 +51,15 @@ public class Example
     OraSerializableClosure closure = new OraSerializableClosure(conn);
     ArrayList list = new ArrayList(Arrays.asList("one", "two", "three"));
     OraRTStatement insert = new OraRTStatement((OraclePreparedStatement)
-      conn.prepareStatement("INSERT INTO objects VALUES (1, ?, ?)"));
-    closure.setObject(insert, 1, list, new OraTypeInfo(OracleTypes.RAW));
-    closure.setObject(insert, 2, list, new OraTypeInfo(OracleTypes.BLOB));
+      conn.prepareStatement("INSERT INTO objects VALUES (?, ?, ?)"));
+    insert.getOraclePreparedStatement().setInt(1, 1);
+    closure.setObject(insert, 2, list, new OraTypeInfo(OracleTypes.RAW));
+    closure.setObject(insert, 3, list, new OraTypeInfo(OracleTypes.BLOB));
     insert.getOraclePreparedStatement().executeUpdate();
-    OraRTResultSet rs = new OraRTResultSet(
-      conn.createStatement().executeQuery("SELECT r, b FROM objects WHERE id = 1"));
+    PreparedStatement select = 
+      conn.prepareStatement("SELECT r, b FROM objects WHERE id = ?");
+    select.setInt(1, 1);
+    OraRTResultSet rs = new OraRTResultSet(select.executeQuery());
     rs.getJDBCResultSet().next();
     System.out.println("from RAW:  " + closure.getObject(rs, 1, ArrayList.class, 
                                                        new OraTypeInfo(OracleTypes.RAW)));

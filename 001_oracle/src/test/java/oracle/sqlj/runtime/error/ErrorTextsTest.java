@@ -1,9 +1,10 @@
 package oracle.sqlj.runtime.error;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.sql.SQLException;
@@ -28,34 +29,19 @@ public class ErrorTextsTest
             Errors.class.getProtectionDomain().getCodeSource().getLocation()};
         try (URLClassLoader loader = new URLClassLoader(classes, ClassLoader.getPlatformClassLoader()))
         {
-            Class errors = loader.loadClass(OraCustomizationErrors.class.getName());
-            errors.getMethod("raise_" + name, args.length == 0 ? new Class[0] 
-                : new Class[] {args[0] instanceof Integer ? int.class : String.class}).invoke(null, args);
-        }
-        catch (InvocationTargetException exc)
-        {
-            return (SQLException)exc.getCause();
+            Method raise = loader.loadClass(OraCustomizationErrors.class.getName()).getMethod("raise_" + name, 
+                args.length == 0 ? new Class[0] : new Class[] {args[0] instanceof Integer ? int.class : String.class});
+            return (SQLException)assertThrows(InvocationTargetException.class, () -> raise.invoke(null, args)).getCause();
         }
         finally
         {
             Locale.setDefault(old);
         }
-        fail("no exception");
-        return null;
     }
 
     static SQLException raise(ResourceBundle bundle, String key, Object... args)
     {
-        try
-        {
-            Errors.raiseError(null, bundle, key, args);
-        }
-        catch (SQLException exc)
-        {
-            return exc;
-        }
-        fail("no exception");
-        return null;
+        return assertThrows(SQLException.class, () -> Errors.raiseError(null, bundle, key, args));
     }
 
     @Test

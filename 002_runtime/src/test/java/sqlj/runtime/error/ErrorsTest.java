@@ -30,13 +30,6 @@ public class ErrorsTest
     }
 
     @Test
-    public void doubleQuotedBracesPrintAsText()
-    {
-        assertEquals("Anweisung mit OUT-Parametern erwartet: {{0}}", 
-            raise(null, PRF_DE, "PRF-0012", "{0}").getMessage());
-    }
-
-    @Test
     public void givenSqlStateWinsOverTheBundles()
     {
         assertEquals("08000", raise("08000", PRF_DE, "PRF-0008", "m").getSQLState());

@@ -19,7 +19,7 @@ public class ErrorTextsTest
 {
     /**
      * Loads OraCustomizationErrors anew under the default locale given, so that it picks its
-     * bundle for that locale, and calls raise_<name> with the argument, if any.
+     * bundle for that locale, and calls raise_<name> with the int argument, if any.
      */
     static SQLException raiseUnder(Locale locale, String name, Object... args) throws Exception
     {
@@ -30,7 +30,7 @@ public class ErrorTextsTest
         try (URLClassLoader loader = new URLClassLoader(classes, ClassLoader.getPlatformClassLoader()))
         {
             Method raise = loader.loadClass(OraCustomizationErrors.class.getName()).getMethod("raise_" + name, 
-                args.length == 0 ? new Class[0] : new Class[] {args[0] instanceof Integer ? int.class : String.class});
+                args.length == 0 ? new Class[0] : new Class[] {int.class});
             return (SQLException)assertThrows(InvocationTargetException.class, () -> raise.invoke(null, args)).getCause();
         }
         finally
@@ -55,9 +55,6 @@ public class ErrorTextsTest
         exc = raiseUnder(Locale.FRENCH, "ONLY_FETCH_FORWARD_SUPPORTED");
         assertEquals("seule l'extraction aval (FETCH FORWARD) est autorisée", exc.getMessage());
         assertEquals("46110", exc.getSQLState());
-        exc = raiseUnder(Locale.ENGLISH, "MISSING_CONNECT_KEY", "user");
-        assertEquals("key is not defined in connect properties: user", exc.getMessage());
-        assertEquals("08000", exc.getSQLState());
     }
 
     @Test

@@ -43,7 +43,7 @@ public class OraSerializableClosureTest
     }
 
     /** Writes obj into both columns of row id with the closure. */
-    static void insert(OraSerializableClosure closure, int id, Object obj) throws SQLException
+    static void insert(int id, Object obj) throws SQLException
     {
         OraRTStatement stmt = statement("INSERT INTO objs VALUES (?, ?, ?)");
         stmt.getOraclePreparedStatement().setInt(1, id);
@@ -72,8 +72,8 @@ public class OraSerializableClosureTest
     @Test
     public void readsBackWhatItWroteIntoRawAndBlob() throws Exception
     {
-        insert(closure, 1, list);
-        insert(closure, 2, null);
+        insert(1, list);
+        insert(2, null);
         OraRTResultSet rs = select("SELECT r, b FROM objs WHERE id IN (?, ?) ORDER BY id", 1, 2);
         assertEquals(list, closure.getObject(rs, 1, ArrayList.class, RAW));
         assertEquals(list, closure.getObject(rs, 2, ArrayList.class, BLOB));
@@ -85,7 +85,7 @@ public class OraSerializableClosureTest
     @Test
     public void readsOutParameters() throws Exception
     {
-        insert(closure, 3, list);
+        insert(3, list);
         OraTypeInfo[] types = {RAW, BLOB};
         for (int n=0; n<types.length; n++)
         {
@@ -114,7 +114,7 @@ public class OraSerializableClosureTest
         SQLException exc = raised(BLOB, old);
         assertEquals(TEXTS.getString("ORT-0011"), exc.getMessage());
         assertEquals("46110", exc.getSQLState());
-        insert(closure, 4, list);
+        insert(4, list);
         OraRTStatement stmt = statement("UPDATE objs SET r = ? WHERE id = ?");
         old.setObject(stmt, 1, new ArrayList(), RAW);
         stmt.getOraclePreparedStatement().setInt(2, 4);

@@ -65,6 +65,7 @@ public class RClass
         newRClass(void.class, "V");
         newRClass(boolean.class, "Z");
         newRClass(byte.class, "B");
+        newRClass(char.class, "C");
         newRClass(short.class, "S");
         newRClass(int.class, "I");
         newRClass(long.class, "J");

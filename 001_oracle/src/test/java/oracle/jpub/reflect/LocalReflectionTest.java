@@ -56,6 +56,7 @@ public class LocalReflectionTest
         assertSame(cls, rtwice.getDeclaringClass());
         assertEquals(twice.getModifiers(), rtwice.getModifiers());
         assertEquals("[int]", Arrays.toString(rtwice.getParameterTypes()));
+        assertEquals("CJ", RClass.getSignature(RClass.map(new Class[] {char.class, long.class})));
         assertEquals("public oracle.jpub.reflect.Sample(int)", 
             cls.getConstructor(new Class[] {int.class}).toString());
         assertEquals("private oracle.jpub.reflect.Sample(java.lang.String)", 

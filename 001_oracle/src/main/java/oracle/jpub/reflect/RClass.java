@@ -776,11 +776,11 @@ public class RClass
     public RConstructor getConstructor(RClass[] paramTypes)
         throws NoSuchMethodException, ClassNotFoundException, IllegalAccessException
     {
-        // The remote descriptor gets isDeclared false. The local branch looks up through
-        // getDeclaredConstructor.
+        // The remote descriptor gets isDeclared false. The local branch finds public constructors
+        // only, as getConstructor does.
         if (isLocal() && allLocal(paramTypes)) 
         {
-            Constructor constr = m_localClass.getDeclaredConstructor(unmap(paramTypes));
+            Constructor constr = m_localClass.getConstructor(unmap(paramTypes));
             ensureMemberAccessible(constr);
             return RConstructor.newRConstructor(this, constr);
         }
@@ -797,7 +797,7 @@ public class RClass
     {
         if (isLocal())
         {
-            Constructor constr = m_localClass.getDeclaredConstructor(paramTypes);
+            Constructor constr = m_localClass.getConstructor(paramTypes);
             ensureMemberAccessible(constr);
             return RConstructor.newRConstructor(this, constr);
         }

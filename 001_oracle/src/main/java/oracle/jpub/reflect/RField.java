@@ -127,7 +127,7 @@ public class RField
     public String toString()
     {
         return m_field == null ? 
-            Modifier.toString(m_modifiers) + " " + m_type.toString() + " " + m_name : 
+            Modifier.toString(m_modifiers) + " " + m_type + " " + m_name : 
             m_field.toString();
     }
     

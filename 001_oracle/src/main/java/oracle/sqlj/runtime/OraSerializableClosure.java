@@ -153,7 +153,7 @@ public class OraSerializableClosure implements OraTypeClosure
   private Object stream2Object(InputStream is)
     throws SQLException
   {
-    try
+    try (is)
     {
       ObjectInputStream in = new ObjectInputStream(is);
       Object retval = in.readObject();

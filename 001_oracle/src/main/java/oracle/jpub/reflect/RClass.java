@@ -170,22 +170,22 @@ public class RClass
     }
 
     /**
-     * forClass must be null, a DefaultContext or a Connection. Anything else fails at the
+     * ctxOrConn must be null, a DefaultContext or a Connection. Anything else fails at the
      * Connection cast.
      */
-    private static RClass newRClass(Object forClass, String name) 
+    private static RClass newRClass(Object ctxOrConn, String name) 
         throws ClassNotFoundException
     {
-        if (forClass == null) return newRClass(Class.forName(name));
+        if (ctxOrConn == null) return newRClass(Class.forName(name));
         
         DefaultContext ctx = null;
         Connection conn = null;
-        if (forClass instanceof DefaultContext) 
+        if (ctxOrConn instanceof DefaultContext) 
         {
-            ctx = (DefaultContext)forClass;
+            ctx = (DefaultContext)ctxOrConn;
             conn = ctx.getConnection();
         }
-        else conn = (Connection)forClass;
+        else conn = (Connection)ctxOrConn;
         
         // Remote entries are keyed by the connection, not the context. Two contexts on one
         // connection share entries, and the entry keeps the context of whichever call created it.
